@@ -38,6 +38,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLLoadCompleteEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -252,7 +253,7 @@ public class IxneRel
 	}
 	
 	@Mod.EventHandler
-	public void postInit(FMLInitializationEvent event)
+	public void postInit(FMLPostInitializationEvent event)
 	{
 		RecipeManager.postInit();
 	}
