@@ -68,10 +68,12 @@ public abstract class TileTechMachine extends TileTechInventory implements IEner
                 storage.modifyEnergyStored(0 - energyRate);
                 // Completion needs an exact match, so workRequired should be a multiple of
                 // energyRate; for example, 200 work at rate 40 finishes in 5 ticks.
+                // The item is made before the job is cleared, so canProcess still sees the job's
+                // work as spent.
                 if (workDone == workRequired) {
+                    processItem();
                     workDone = 0;
                     workRequired = 0;
-                    processItem();
                     needUpdate = true;
                 }
             } else {
