@@ -121,6 +121,18 @@ class MachinesTest
 		assertEquals(1, dust.field_77994_a);
 	}
 
+	@Test
+	void anOutputBelowOneIsLeftOutOfTheRecycledStacks()
+	{
+		// four rods from an ingot and a stick: a quarter of a wood dust each is no dust
+		assertRecycles(OtherMod.rod, "[1xitem.scrap_iron@0, null]", 2000);
+		World world = TestHost.world(false);
+		TileTechMachine recycler = machine(world, IxneRel.recyclerBlock, new ItemStack(OtherMod.rod));
+		for (int i = 0; i < 25; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TestHost.tick(world, 50);
+		assertEquals("[null, 1xitem.scrap_iron@0, null, null]", Arrays.toString(recycler.inventory));
+	}
+
 	/** Fills a crystallizer's or compressor's four inputs, gives it 40 RF and ticks once. */
 	static ItemStack press(Block block, Item... inputs)
 	{

@@ -18,7 +18,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 @Mod(modid = "othermod")
 public class OtherMod
 {
-	public static Item copperIngot, copperPlate, ironSaw, oilCan, oilyGear, loopA, loopB;
+	public static Item copperIngot, copperPlate, ironSaw, oilCan, oilyGear, loopA, loopB, rod;
 	public static Item wrench = new Wrench();
 
 	static class Wrench extends Item implements IToolHammer
@@ -41,5 +41,7 @@ public class OtherMod
 		loopB = new Item();
 		GameRegistry.addShapelessRecipe(new ItemStack(loopA), loopB, Items.field_151042_j);
 		GameRegistry.addShapelessRecipe(new ItemStack(loopB), loopA);
+		rod = new Item();
+		GameRegistry.addShapelessRecipe(new ItemStack(rod, 4), Items.field_151042_j, Items.field_151055_y);
 	}
 }

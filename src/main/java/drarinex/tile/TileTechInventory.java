@@ -168,7 +168,12 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 	 */
 	public boolean addItemToInv(ItemStack stack, int slot, boolean simulate) 
 	{
-		if (inventory[slot] == null)
+		// A recipe's free output places are null, and there is nothing of them to add.
+		if (stack == null)
+		{
+			return true;
+		}
+		else if (inventory[slot] == null)
 		{
 			if (!simulate)
 			{

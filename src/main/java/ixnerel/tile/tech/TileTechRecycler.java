@@ -54,7 +54,7 @@ public class TileTechRecycler extends TileTechMachine
 			// Damaged input gives fewer products, in proportion to its remaining durability.
 			if (this.inventory[0].func_77951_h()) {
 				for (int i = 0; i < products.length; i++) {
-					decrStackFromDmg(products[i], this.inventory[0]);
+					if (products[i] != null) decrStackFromDmg(products[i], this.inventory[0]);
 				}
 			}
 			this.addItemsToInv(products, this.outputSlots, false);
