@@ -37,9 +37,6 @@ import cpw.mods.fml.relauncher.Side;
 
 public class Launcher
 {
-	public static final TextureMap blockTextures = new TextureMap("textures/blocks");
-	public static final TextureMap itemTextures = new TextureMap("textures/items");
-
 	/** Arguments: mod and NEI config class names, and --server to load on the server side. */
 	public static void main(String[] args) throws Exception
 	{
@@ -98,6 +95,7 @@ public class Launcher
 		}
 		if (side == Side.CLIENT)
 		{
+			TextureMap blockTextures = new TextureMap("textures/blocks"), itemTextures = new TextureMap("textures/items");
 			for (Block block : GameRegistry.blocks.values()) block.func_149651_a(blockTextures);
 			for (Item item : GameRegistry.items.values())
 			{

@@ -41,7 +41,6 @@ public final class ItemStack
 
 	public Item func_77973_b() { return item; }
 	public int func_77960_j() { return damage; }
-	public void func_77964_b(int meta) { damage = meta; }
 	public int func_77976_d() { return item.func_77639_j(); }
 	public boolean func_77981_g() { return item.func_77614_k(); }
 	public boolean func_77984_f() { return item.func_77612_l() > 0; }

@@ -14,7 +14,6 @@ public class NBTTagCompound
 		return value instanceof Number ? (Number) value : 0;
 	}
 
-	public boolean func_74764_b(String key) { return tags.containsKey(key); }
 	public void func_74768_a(String key, int value) { tags.put(key, value); }
 	public int func_74762_e(String key) { return number(key).intValue(); }
 	public void func_74777_a(String key, short value) { tags.put(key, value); }

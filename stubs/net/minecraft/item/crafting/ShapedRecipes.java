@@ -5,15 +5,11 @@ import net.minecraft.item.ItemStack;
 
 public class ShapedRecipes implements IRecipe
 {
-	public final int field_77576_b;
-	public final int field_77577_c;
 	public final ItemStack[] field_77574_d;
 	private final ItemStack output;
 
 	public ShapedRecipes(int width, int height, ItemStack[] items, ItemStack output)
 	{
-		field_77576_b = width;
-		field_77577_c = height;
 		field_77574_d = items;
 		this.output = output;
 	}

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.7.10's TextureMap, not the real class: it keeps the icons registered
-// and warns, as the host does, when an icon's texture is not found.
+// Stand-in for Minecraft 1.7.10's TextureMap, not the real class: it warns, as the host does,
+// when an icon's texture is not found.
 package net.minecraft.client.renderer.texture;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
@@ -14,7 +11,6 @@ import cpw.mods.fml.common.FMLLog;
 
 public class TextureMap implements IIconRegister
 {
-	public final Map<String, IIcon> field_110574_e = new LinkedHashMap<String, IIcon>();
 	private final String basePath;
 
 	public TextureMap(String basePath)
@@ -28,10 +24,8 @@ public class TextureMap implements IIconRegister
 		ResourceLocation icon = new ResourceLocation(name);
 		ResourceLocation file = new ResourceLocation(icon.func_110624_b(), basePath + "/" + icon.func_110623_a() + ".png");
 		if (!file.exists()) FMLLog.log("Minecraft", Level.WARN, "Using missing texture, unable to load " + file);
-		IIcon sprite = new IIcon() {
+		return new IIcon() {
 			public String func_94215_i() { return name; }
 		};
-		field_110574_e.put(name, sprite);
-		return sprite;
 	}
 }
