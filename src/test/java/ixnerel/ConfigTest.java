@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-import net.minecraftforge.common.util.ForgeDirection;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -41,9 +40,7 @@ class ConfigTest
 	void theRestShareSetsWhatAWornInputGives()
 	{
 		World world = TestHost.world(false);
-		TileTechMachine recycler = TestHost.place(world, IxneRel.recyclerBlock, 0, 64, 0);
-		recycler.inventory[0] = new ItemStack(OtherMod.ironSaw, 1, 50);
-		for (int i = 0; i < 25; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(OtherMod.ironSaw, 1, 50), 2000);
 		TestHost.tick(world, 50);
 		assertEquals("9xitem.scrap_iron@0", recycler.inventory[1].toString());
 		assertEquals("2xitem.woodDust@0", recycler.inventory[2].toString());

@@ -88,8 +88,7 @@ class MachinesTest
 	void theRecyclerStopsWithoutARecipeRoomOrItsInput()
 	{
 		World world = TestHost.world(false);
-		TileTechMachine recycler = machine(world, IxneRel.recyclerBlock, new ItemStack(Items.field_151145_ak));
-		for (int i = 0; i < 25; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(Items.field_151145_ak), 2000);
 		TestHost.tick(world, 3);
 		assertEquals(2000, recycler.getStorage().getEnergyStored());
 
@@ -111,8 +110,7 @@ class MachinesTest
 	void aWornInputGivesLessScrapButAlwaysOneOfEach()
 	{
 		World world = TestHost.world(false);
-		TileTechMachine recycler = machine(world, IxneRel.recyclerBlock, new ItemStack(OtherMod.ironSaw, 1, 50));
-		for (int i = 0; i < 25; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(OtherMod.ironSaw, 1, 50), 2000);
 		TestHost.tick(world, 50);
 		assertEquals("7xitem.scrap_iron@0", recycler.inventory[1].toString());
 		assertEquals("1xitem.woodDust@0", recycler.inventory[2].toString());
@@ -127,8 +125,7 @@ class MachinesTest
 		// four rods from an ingot and a stick: a quarter of a wood dust each is no dust
 		assertRecycles(OtherMod.rod, "[1xitem.scrap_iron@0, null]", 2000);
 		World world = TestHost.world(false);
-		TileTechMachine recycler = machine(world, IxneRel.recyclerBlock, new ItemStack(OtherMod.rod));
-		for (int i = 0; i < 25; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(OtherMod.rod), 2000);
 		TestHost.tick(world, 50);
 		assertEquals("[null, 1xitem.scrap_iron@0, null, null]", Arrays.toString(recycler.inventory));
 	}

@@ -192,9 +192,7 @@ class PlayerTest
 	void aScreenShowsItsTitleRateEnergyAndProgress()
 	{
 		World world = TestHost.world(false);
-		TileTechMachine recycler = TestHost.place(world, IxneRel.recyclerBlock, 0, 64, 0);
-		recycler.inventory[0] = new ItemStack(IxneRel.machineFrameBlock);
-		for (int i = 0; i < 30; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(IxneRel.machineFrameBlock), 2400);
 		TestHost.tick(world, 20);
 		assertEquals(1600, recycler.getStorage().getEnergyStored());
 		click(world, IxneRel.recyclerBlock, TestHost.player(world, null));
@@ -234,9 +232,7 @@ class PlayerTest
 	void anOpenMachineKeepsTheClientInStep()
 	{
 		World world = TestHost.world(false);
-		TileTechMachine recycler = TestHost.place(world, IxneRel.recyclerBlock, 0, 64, 0);
-		recycler.inventory[0] = new ItemStack(IxneRel.machineFrameBlock);
-		for (int i = 0; i < 21; i++) recycler.receiveEnergy(ForgeDirection.UP, 80, false);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(IxneRel.machineFrameBlock), 1680);
 		TestHost.tick(world, 1);
 		Container container = new ContainerRecycler(TestHost.player(world, null).field_71071_by, recycler);
 		Listener listener = new Listener();

@@ -11,8 +11,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 import cpw.mods.fml.relauncher.Side;
+import ixnerel.tile.TileTechMachine;
 import standin.Launcher;
 
 /**
@@ -64,6 +66,21 @@ public class TestHost
 	public static void tick(World world, int ticks)
 	{
 		for (int i = 0; i < ticks; i++) world.func_72939_s();
+	}
+
+	/** A recycler at 0, 64, 0 with the input in its slot and the energy given. */
+	public static TileTechMachine recycler(World world, ItemStack input, int rf)
+	{
+		TileTechMachine recycler = place(world, IxneRel.recyclerBlock, 0, 64, 0);
+		recycler.inventory[0] = input;
+		charge(recycler, rf);
+		return recycler;
+	}
+
+	/** Gives a machine energy as a cable does, at most 80 RF a call. */
+	public static void charge(TileTechMachine machine, int rf)
+	{
+		for (int given = 0; given < rf; given += 80) machine.receiveEnergy(ForgeDirection.UP, Math.min(80, rf - given), false);
 	}
 
 	public static EntityPlayer player(World world, ItemStack held)
