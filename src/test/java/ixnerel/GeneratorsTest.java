@@ -114,6 +114,13 @@ class GeneratorsTest
 		world.func_147468_f(0, 64, 2);
 		TestHost.tick(world, 21);
 		assertEquals(0, turbine.getEnergyRate());
+
+		World turned = TestHost.world(false);
+		for (int x : new int[] { -2, -1, 1, 2 }) turned.func_147449_b(x, 64, 0, Blocks.field_150355_j);
+		TileTechMachine north = TestHost.place(turned, IxneRel.recyclerBlock, 0, 64, -1);
+		turned.func_147465_d(0, 64, 0, IxneRel.marineTurbineBlock, 1, 3);
+		TestHost.tick(turned, 21);
+		assertEquals(10, north.getStorage().getEnergyStored());
 	}
 
 	@Test

@@ -23,11 +23,11 @@ public class GeneratorHelper
 
 		if(tile.getStorage().getEnergyStored() > 0)
 		{			
-			for(ForgeDirection direction : tile.energyDirections)
+			for(ForgeDirection direction : ForgeDirection.VALID_DIRECTIONS)
 			{
 				TileEntity tileR = tile.func_145831_w().func_147438_o(tile.field_145851_c + direction.offsetX, tile.field_145848_d + direction.offsetY, tile.field_145849_e + direction.offsetZ);
 
-				if(tileR instanceof IEnergyReceiver)
+				if(tile.canConnectEnergy(direction) && tileR instanceof IEnergyReceiver)
 				{
 					IEnergyReceiver receiver = (IEnergyReceiver)tileR;
 					int maxExtract = tile.getStorage().getMaxExtract();
