@@ -127,6 +127,7 @@ class ExtrasTest
 			assertEquals("ixnerel:scrap_" + metal, scrap.func_77617_a(variant.func_77960_j()).func_94215_i());
 		}
 		assertEquals(scrap.func_77617_a(0), scrap.func_77617_a(15));
+		assertEquals("item.scrap_iron", scrap.func_77667_c(new ItemStack(scrap, 1, 15)));
 
 		assertEquals(Item.func_150898_a(IxneRel.solarPanelBasicBlock), IxneRel.ixneRelTab.func_78016_d());
 		assertEquals(IxneRel.woodDustItem, OreDictionary.getOres("dustWood").get(0).func_77973_b());

@@ -54,6 +54,8 @@ class MachinesTest
 		// another mod's ore recipe on its ingotCopper, and a crafting loop, which ends
 		assertRecycles(OtherMod.copperPlate, "[8xitem.scrap_copper@3]", 1600);
 		assertRecycles(OtherMod.loopA, "[4xitem.scrap_iron@0]", 1600);
+		// a plate used on its own and again inside a rod counts twice
+		assertRecycles(OtherMod.plateBox, "[16xitem.scrap_copper@3]", 1600);
 		// an ingredient that leaves its container behind
 		assertNull(RecipeManager.getRecyclerRecipe(new ItemStack(OtherMod.oilyGear)));
 	}
@@ -97,6 +99,13 @@ class MachinesTest
 		TestHost.tick(world, 3);
 		assertEquals(2000, recycler.getStorage().getEnergyStored());
 
+		// two dust stacks that each fit the dust slot but not both together
+		recycler.inventory[0] = new ItemStack(OtherMod.crate);
+		recycler.inventory[1] = new ItemStack(IxneRel.woodDustItem, 55);
+		TestHost.tick(world, 50);
+		assertEquals("[1xitem.null@0, 55xitem.woodDust@0]", Arrays.toString(Arrays.copyOf(recycler.inventory, 2)));
+
+		recycler.inventory[0] = new ItemStack(IxneRel.machineFrameBlock);
 		recycler.inventory[1] = null;
 		TestHost.tick(world, 10);
 		assertEquals(400, recycler.workDone);
@@ -122,10 +131,11 @@ class MachinesTest
 	@Test
 	void anOutputBelowOneIsLeftOutOfTheRecycledStacks()
 	{
-		// four rods from an ingot and a stick: a quarter of a wood dust each is no dust
-		assertRecycles(OtherMod.rod, "[1xitem.scrap_iron@0, null]", 2000);
+		// four rods from an ingot and a stick: a quarter of a wood dust each is no dust; a worn
+		// rod too
+		assertRecycles(OtherMod.rod, "[1xitem.scrap_iron@0, null]", 1600);
 		World world = TestHost.world(false);
-		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(OtherMod.rod), 2000);
+		TileTechMachine recycler = TestHost.recycler(world, new ItemStack(OtherMod.rod, 1, 50), 2000);
 		TestHost.tick(world, 50);
 		assertEquals("[null, 1xitem.scrap_iron@0, null, null]", Arrays.toString(recycler.inventory));
 	}

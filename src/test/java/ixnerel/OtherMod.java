@@ -1,5 +1,6 @@
 package ixnerel;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -8,6 +9,7 @@ import net.minecraftforge.oredict.ShapedOreRecipe;
 
 import cofh.api.item.IToolHammer;
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -18,7 +20,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 @Mod(modid = "othermod")
 public class OtherMod
 {
-	public static Item copperIngot, copperPlate, ironSaw, oilCan, oilyGear, loopA, loopB, rod;
+	public static Item copperIngot, copperPlate, ironSaw, oilCan, oilyGear, loopA, loopB, rod, crate, plateRod, plateBox;
 	public static Item wrench = new Wrench();
 
 	static class Wrench extends Item implements IToolHammer
@@ -29,7 +31,6 @@ public class OtherMod
 	public void preInit(FMLPreInitializationEvent event)
 	{
 		copperIngot = new Item();
-		OreDictionary.registerOre("ingotCopper", copperIngot);
 		copperPlate = new Item();
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(copperPlate), "CC", 'C', "ingotCopper"));
 		ironSaw = new Item().func_77656_e(100).func_77625_d(1);
@@ -41,7 +42,21 @@ public class OtherMod
 		loopB = new Item();
 		GameRegistry.addShapelessRecipe(new ItemStack(loopA), loopB, Items.field_151042_j);
 		GameRegistry.addShapelessRecipe(new ItemStack(loopB), loopA);
-		rod = new Item();
+		rod = new Item().func_77656_e(100);
 		GameRegistry.addShapelessRecipe(new ItemStack(rod, 4), Items.field_151042_j, Items.field_151055_y);
+		crate = new Item();
+		GameRegistry.addShapelessRecipe(new ItemStack(crate), Blocks.field_150364_r, Blocks.field_150344_f);
+		// the box's id comes first, so the recipe analysis reaches the plate through the box
+		plateBox = new Item();
+		plateRod = new Item();
+		GameRegistry.addShapelessRecipe(new ItemStack(plateRod), copperPlate);
+		GameRegistry.addShapelessRecipe(new ItemStack(plateBox), copperPlate, plateRod);
+	}
+
+	/** The copper ingot's ore name comes at init, after IxneRel's init and before its post-init. */
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event)
+	{
+		OreDictionary.registerOre("ingotCopper", copperIngot);
 	}
 }

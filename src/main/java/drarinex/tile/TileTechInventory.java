@@ -219,14 +219,22 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 			//Check if all items can be transferred
 			boolean missingSpace = false;
 
-			// A dry run first so that a real insert never leaves the inventory partly filled.
+			// A dry run first so that a real insert never leaves the inventory partly filled. It
+			// fills a copy of the slots, so stacks merging into the same slot are counted together.
+			ItemStack[] realInventory = inventory;
+			inventory = new ItemStack[realInventory.length];
+			for (int k = 0; k < inventory.length; k++)
+			{
+				inventory[k] = realInventory[k] == null ? null : realInventory[k].func_77946_l();
+			}
+			
 			for (int i = 0; i < stacks.length; i++)
 			{
 				boolean foundSlot = false;
 
 				for (int j = 0; j < slots.length; j++)
 				{
-					foundSlot = addItemToInv(stacks[i], slots[j], true);
+					foundSlot = addItemToInv(stacks[i], slots[j], false);
 					
 					// Each stack goes into the first slot that accepts it whole; stacks are never
 					// split across slots.
@@ -242,6 +250,7 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 					break;
 				}
 			}
+			inventory = realInventory;
 			
 			if (simulate)
 			{
@@ -252,9 +261,7 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 				//Fill items into inventory
 				for (int i = 0; i < stacks.length; i++)
 				{
-					// The dry run checks each stack against the unchanged inventory, so several
-					// stacks merging into the same slot can pass here yet fail to fit when placed
-					// for real.
+					// Each stack lands where it landed in the dry run.
 					for (int j = 0; j < slots.length; j++)
 					{
 						if (addItemToInv(stacks[i], slots[j], false))

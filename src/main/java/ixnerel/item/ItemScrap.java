@@ -68,8 +68,10 @@ public class ItemScrap extends ItemIxneRel
 	public String func_77667_c(ItemStack stack)
 	{
 		// Each variant is named from scrapMetals by metadata; for example index 2 gives the base
-		// name, "_", then scrapMetals[2].
-		return func_77658_a()+"_"+RecipeManager.scrapMetals[stack.func_77960_j()];
+		// name, "_", then scrapMetals[2]. Metadata out of range takes the first name, as the icon does.
+		int meta = stack.func_77960_j();
+		if(meta >= RecipeManager.scrapMetals.length) meta = 0;
+		return func_77658_a()+"_"+RecipeManager.scrapMetals[meta];
 	}
 	
 }

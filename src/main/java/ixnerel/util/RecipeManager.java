@@ -372,9 +372,11 @@ public class RecipeManager
 
 			if (scrap != null && scrap.length > 0 && scrap[0] != null)
 			{
-				// The work grows with the number of outputs. For example, 3 outputs give 1200 +
-				// 3*400 = 2400.
-				int workRequired = 1200 + (scrap.length * 400);
+				// The work grows with the number of outputs, free places left out. For example, 3
+				// outputs give 1200 + 3*400 = 2400.
+				int outputs = 0;
+				for (ItemStack output : scrap) if (output != null) outputs++;
+				int workRequired = 1200 + (outputs * 400);
 				ItemStack origin = scrapRecipe.getProduct().func_77946_l();
 				// The recipe input is a single item, because getScraps has already divided the
 				// scrap by the recipe's product count.

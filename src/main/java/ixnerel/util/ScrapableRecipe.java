@@ -133,6 +133,8 @@ public class ScrapableRecipe
 			scraps = getBestScraps(path);
 		}
 
+		// Off the path again, so that a sibling sharing this part finds the cached scrap.
+		path.remove(productId);
 		scrapsDone = true;
 
 		return scraps;
