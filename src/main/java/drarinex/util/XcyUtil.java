@@ -121,8 +121,8 @@ public class XcyUtil
 		{
 			int meta = stack.func_77960_j();
 			
-			// 32767 is the wildcard metadata and is written as 0.
-			if (meta == 32767)
+			// The wildcard metadata is written as 0.
+			if (meta == OreDictionary.WILDCARD_VALUE)
 			{
 				s = id +":0";
 			}

@@ -1,5 +1,7 @@
 package ixnerel.util;
 
+import ixnerel.IxneRel;
+
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.FMLLog;
 
@@ -13,7 +15,7 @@ public class LogHelper
 {
 	public static void log(Level logLevel, Object obj)
 	{
-		FMLLog.log("ixnerel", logLevel, String.valueOf(obj), new Object[0]);
+		FMLLog.log(IxneRel.MODID, logLevel, String.valueOf(obj), new Object[0]);
 	}
 
 	public static void info(Object obj)

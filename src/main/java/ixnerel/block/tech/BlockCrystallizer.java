@@ -1,6 +1,7 @@
 package ixnerel.block.tech;
 
 import ixnerel.block.BlockMachine;
+import ixnerel.gui.GuiHandler;
 import ixnerel.tile.tech.TileTechCrystallizer;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -29,6 +30,6 @@ public class BlockCrystallizer extends BlockMachine {
 
 	@Override
 	public int getGuiId() {
-		return 4;
+		return GuiHandler.crystallizerGui;
 	}
 }

@@ -2,6 +2,7 @@ package ixnerel.block.tech;
 
 import ixnerel.IxneRel;
 import ixnerel.block.BlockGenerator;
+import ixnerel.gui.GuiHandler;
 import ixnerel.tile.tech.TileTechMarineTurbine;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -90,7 +91,7 @@ public class BlockMarineTurbine extends BlockGenerator {
 
 	@Override
 	public int getGuiId() {
-		return 2;
+		return GuiHandler.marineturbineGui;
 	}
 
 }

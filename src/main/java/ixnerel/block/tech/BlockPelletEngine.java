@@ -1,6 +1,7 @@
 package ixnerel.block.tech;
 
 import ixnerel.block.BlockGenerator;
+import ixnerel.gui.GuiHandler;
 import ixnerel.tile.tech.TileTechPelletEngine;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -83,6 +84,6 @@ public class BlockPelletEngine extends BlockGenerator {
 
 	@Override
 	public int getGuiId() {
-		return 6;
+		return GuiHandler.pelletengineGui;
 	}
 }

@@ -1,6 +1,7 @@
 package ixnerel.block.tech;
 
 import ixnerel.block.BlockMachine;
+import ixnerel.gui.GuiHandler;
 import ixnerel.tile.tech.TileTechRecycler;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -28,7 +29,7 @@ public class BlockRecycler extends BlockMachine {
 
 	@Override
 	public int getGuiId() {
-		return 3;
+		return GuiHandler.recyclerGui;
 	}
 
 }

@@ -2,6 +2,7 @@ package ixnerel.block.tech;
 
 import ixnerel.IxneRel;
 import ixnerel.block.BlockGenerator;
+import ixnerel.gui.GuiHandler;
 import ixnerel.tile.tech.TileTechSolarPanel;
 
 import java.util.Random;
@@ -70,7 +71,7 @@ public abstract class BlockSolarPanel extends BlockGenerator {
 
 	@Override
 	public int getGuiId() {
-		return 0;
+		return GuiHandler.solarpanelGui;
 	}
 
 	@Override

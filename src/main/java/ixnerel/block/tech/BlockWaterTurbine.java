@@ -2,6 +2,7 @@ package ixnerel.block.tech;
 
 import ixnerel.IxneRel;
 import ixnerel.block.BlockGenerator;
+import ixnerel.gui.GuiHandler;
 import ixnerel.tile.tech.TileTechWaterTurbine;
 
 import cpw.mods.fml.relauncher.Side;
@@ -44,7 +45,7 @@ public class BlockWaterTurbine extends BlockGenerator {
 
 	@Override
 	public int getGuiId() {
-		return 1;
+		return GuiHandler.waterturbineGui;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package ixnerel.plugins.nei;
 
+import ixnerel.IxneRel;
+
 import codechicken.nei.api.API;
 import codechicken.nei.api.IConfigureNEI;
 
@@ -7,12 +9,12 @@ public class NEIIxneRelConfig implements IConfigureNEI {
 
     @Override
     public String getName() {
-        return "Advanced Factory";
+        return IxneRel.NAME;
     }
 
     @Override
     public String getVersion() {
-        return "0.3";
+        return IxneRel.VERSION;
     }
 
     @Override
