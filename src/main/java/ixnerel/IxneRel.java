@@ -297,8 +297,7 @@ public class IxneRel
 		
 		@Override
 		public Item func_78016_d() {
-			ItemStack iStack = new ItemStack(IxneRel.solarPanelBasicBlock);
-			return iStack.func_77973_b();
+			return new ItemStack(IxneRel.solarPanelBasicBlock).func_77973_b();
 		}
 	};
 	

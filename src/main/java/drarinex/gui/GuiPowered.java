@@ -112,10 +112,8 @@ public abstract class GuiPowered extends GuiContainer
 	//Draws the block title and the inventory label
 	protected void drawNames()
 	{
-		String title;
-		
 		// The title is centred across the GUI width.
-		title = linkedTile.func_145838_q().func_149732_F();
+		String title = linkedTile.func_145838_q().func_149732_F();
 		
 		//Draw title
 		field_146289_q.func_78276_b(title,

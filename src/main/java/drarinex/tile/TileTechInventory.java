@@ -86,7 +86,7 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 			return false;
 		}
 		// 64 is the squared distance, so players within 8 blocks of the block centre may use it.
-		return player.func_70092_e((double)field_145851_c + 0.5D, (double)field_145848_d + 0.5D, (double)field_145849_e + 0.5D) <= 64.0D;
+		return player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override

@@ -41,8 +41,7 @@ public class ItemScrap extends ItemIxneRel
         // metadata values.
         for (String metal : RecipeManager.scrapMetals)
         {
-        	String itemName = "ixnerel:scrap_"+metal; 
-        	this.icons[i] = iconRegister.func_94245_a(itemName);
+        	this.icons[i] = iconRegister.func_94245_a("ixnerel:scrap_"+metal);
         	i++;
         }
     }

@@ -392,9 +392,8 @@ public class RecipeManager
 		}
 
 		long timeEnd = System.currentTimeMillis();
-		int recipesRecyc = recyclerRecipes.size();
 		LogHelper.debug("Recipe analysis took " + (timeEnd - timeStart) + "ms!");
-		LogHelper.info("Created " + recipesRecyc + " scrap recipes, skiped " + skipedRecipes + ".");
+		LogHelper.info("Created " + recyclerRecipes.size() + " scrap recipes, skiped " + skipedRecipes + ".");
 	}
 
 	public static void addScrapRecipe(ItemStack metal, int meta)
@@ -424,7 +423,7 @@ public class RecipeManager
 			scrap = key.func_77946_l(); // Don't use original
 
 			// double to int
-			scrap.field_77994_a = (int) Math.floor((double) map.get(key));
+			scrap.field_77994_a = (int) Math.floor(map.get(key));
 			// Fractions below one are dropped, so an output of 0.9 yields nothing.
 			if (scrap.field_77994_a <= 0) continue;
 

@@ -42,7 +42,7 @@ public abstract class ContainerGenerator extends ContainerPowered
     	// traffic down.
     	for (int i = 0; i < this.field_75149_d.size(); ++i)
         {
-            ICrafting icraft = (ICrafting) this.field_75149_d.get(i);;
+            ICrafting icraft = (ICrafting) this.field_75149_d.get(i);
             
             if (this.fullTime != teg.fullBurnTime)
             {

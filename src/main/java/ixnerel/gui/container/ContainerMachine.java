@@ -41,7 +41,7 @@ public abstract class ContainerMachine extends ContainerPowered
     	// Each listener only gets a value when it changed since the last tick's cached copy.
     	for (int i = 0; i < this.field_75149_d.size(); ++i)
         {
-            ICrafting icraft = (ICrafting) this.field_75149_d.get(i);;
+            ICrafting icraft = (ICrafting) this.field_75149_d.get(i);
             
             if (this.fullTime != tem.workRequired)
             {
