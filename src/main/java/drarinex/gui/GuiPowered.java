@@ -86,15 +86,15 @@ public abstract class GuiPowered extends GuiContainer
         // to 0 at the end.
         this.field_73735_i = 300.0F;
         this.field_146296_j.field_77023_b = 300.0F;
-        int color1 = -267386864;
+        int color1 = 0xF0100010;
         this.func_73733_a(xStart - 3, yStart - 4, xStart + tooltipWidth + 3, yStart - 3, color1, color1);
         this.func_73733_a(xStart - 3, yStart + tooltipHeight + 3, xStart + tooltipWidth + 3, yStart + tooltipHeight + 4, color1, color1);
         this.func_73733_a(xStart - 3, yStart - 3, xStart + tooltipWidth + 3, yStart + tooltipHeight + 3, color1, color1);
         this.func_73733_a(xStart - 4, yStart - 3, xStart - 3, yStart + tooltipHeight + 3, color1, color1);
         this.func_73733_a(xStart + tooltipWidth + 3, yStart - 3, xStart + tooltipWidth + 4, yStart + tooltipHeight + 3, color1, color1);
-        int color2 = 1347420415;
+        int color2 = 0x505000FF;
         // This is a darker shade of color2 with each RGB channel halved and the alpha byte kept.
-        int color3 = (color2 & 16711422) >> 1 | color2 & -16777216;
+        int color3 = (color2 & 0xFEFEFE) >> 1 | color2 & 0xFF000000;
         this.func_73733_a(xStart - 3, yStart - 3 + 1, xStart - 3 + 1, yStart + tooltipHeight + 3 - 1, color2, color3);
         this.func_73733_a(xStart + tooltipWidth + 2, yStart - 3 + 1, xStart + tooltipWidth + 3, yStart + tooltipHeight + 3 - 1, color2, color3);
         this.func_73733_a(xStart - 3, yStart - 3, xStart + tooltipWidth + 3, yStart - 3 + 1, color2, color2);
@@ -118,11 +118,11 @@ public abstract class GuiPowered extends GuiContainer
 		//Draw title
 		field_146289_q.func_78276_b(title,
 				field_146999_f / 2 - field_146289_q.func_78256_a(title) / 2, 6,
-				4210752);
+				0x404040);
 		
 		//Draw inventory name
 		field_146289_q.func_78276_b(
 				I18n.func_135052_a("container.inventory", new Object[0]), 8,
-				this.field_147000_g - 96 + 2, 4210752);
+				this.field_147000_g - 96 + 2, 0x404040);
 	}
 }
