@@ -146,11 +146,11 @@ public class ScrapableRecipe
 		double bestScraps = 0.0;
 		Map<ItemStack, Double> pickedScraps = scraps;
 
-		List<String> nPath = new ArrayList<String>();
-		nPath.addAll(path);
+		List<String> altPath = new ArrayList<String>();
+		altPath.addAll(path);
 		// The product is removed from the path so each alternative is not rejected immediately as
 		// a loop back to its own product.
-		nPath.remove(productId); // Prevent it from checking itself
+		altPath.remove(productId); // Prevent it from checking itself
 
 		for (Double d : scraps.values())
 		{
@@ -159,23 +159,22 @@ public class ScrapableRecipe
 
 		for (ScrapableRecipe sr : altRecipes)
 		{
-			double cs = 0.0; // currentScraps
-			Map<ItemStack, Double> csm = sr.getScraps(nPath); // This filters
-																												// automatically
+			double currentScraps = 0.0;
+			Map<ItemStack, Double> currentScrapMap = sr.getScraps(altPath); // This filters automatically
 
-			if (csm == null) continue;
+			if (currentScrapMap == null) continue;
 
-			for (Double d : csm.values())
+			for (Double d : currentScrapMap.values())
 			{
-				cs += d;
+				currentScraps += d;
 			}
 
 			// Comparison uses the plain sum of all amounts, whatever the item types. On a tie, the
 			// earlier result is kept.
-			if (cs > bestScraps)
+			if (currentScraps > bestScraps)
 			{
-				bestScraps = cs;
-				pickedScraps = csm;
+				bestScraps = currentScraps;
+				pickedScraps = currentScrapMap;
 			}
 		}
 

@@ -44,12 +44,12 @@ public class TileTechRecycler extends TileTechMachine
 		if (this.canProcess())
 		{
 			RecipeProcess recipe = this.getCurrentRecipe();
-			ItemStack[] rProds = recipe.getProducts();
+			ItemStack[] recipeProducts = recipe.getProducts();
 			// Each product is copied so that scaling it for damage never changes the recipe's own
 			// stacks.
-			ItemStack[] products = new ItemStack[rProds.length];
-			for (int i = 0; i < rProds.length; i++) {
-				if (rProds[i] != null) products[i] = rProds[i].func_77946_l();
+			ItemStack[] products = new ItemStack[recipeProducts.length];
+			for (int i = 0; i < recipeProducts.length; i++) {
+				if (recipeProducts[i] != null) products[i] = recipeProducts[i].func_77946_l();
 			}
 			// Damaged input gives fewer products, in proportion to its remaining durability.
 			if (this.inventory[0].func_77951_h()) {
