@@ -219,8 +219,8 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 			//Check if all items can be transferred
 			boolean missingSpace = false;
 
-			// A dry run first so that a real insert never leaves the inventory partly filled. It
-			// fills a copy of the slots, so stacks merging into the same slot are counted together.
+			// The stacks are placed into a copy of the slots, so stacks merging into the same slot
+			// are counted together and a real insert never leaves the inventory partly filled.
 			ItemStack[] realInventory = inventory;
 			inventory = new ItemStack[realInventory.length];
 			for (int k = 0; k < inventory.length; k++)
@@ -250,33 +250,19 @@ public abstract class TileTechInventory extends TileTech implements ISidedInvent
 					break;
 				}
 			}
+			ItemStack[] filledInventory = inventory;
 			inventory = realInventory;
 			
-			if (simulate)
-			{
-				return !missingSpace;
-			}
-			else if (!missingSpace)
+			if (!simulate && !missingSpace)
 			{
 				//Fill items into inventory
-				for (int i = 0; i < stacks.length; i++)
+				for (int slot : slots)
 				{
-					// Each stack lands where it landed in the dry run.
-					for (int j = 0; j < slots.length; j++)
-					{
-						if (addItemToInv(stacks[i], slots[j], false))
-						{
-							break;
-						}
-					}
+					inventory[slot] = filledInventory[slot];
 				}
-				
-				return true;
-			}	
-			else
-			{
-				return false;
 			}
+			
+			return !missingSpace;
 		}		
 	}	
 	
